@@ -163,7 +163,7 @@ public static Object showRawLine;
  * block sets metadata before binding the root, so the Var carries its file, line and arglists as
  * soon as it has a value.
  */
-public static void load() {
+public static void load() throws Exception {
     ((IFn) inNsVar.getRawRoot()).invoke(usefulNamespace);
     ((IFn) new useful$loading__4958__auto__()).invoke();
     // Register the namespace unless it is clojure.core itself.
