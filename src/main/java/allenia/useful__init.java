@@ -267,7 +267,7 @@ public static void __init0() {
     fileKey = (Keyword) (RT.keyword((String) null, "file"));
     columnKey = (Keyword) (RT.keyword((String) null, "column"));
     // Every definition here is recorded at column 1, so this single value is shared and the
-    // metadata maps below repeat it inline.
+    // metadata maps below all use it.
     columnValue = Integer.valueOf(1);
     lineKey = (Keyword) (RT.keyword((String) null, "line"));
     printlnErrLine = Integer.valueOf(11);
@@ -275,19 +275,19 @@ public static void __init0() {
     // Arglists are lists of vectors, one vector per arity. This one holds a single variadic arity,
     // shown as [& args].
     printlnErrArglists = (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "&"), Symbol.intern((String) null, "args")) })));
-    printlnErrMeta = (AFn) (RT.map(RT.keyword((String) null, "file"), "allenia/useful.clj", RT.keyword((String) null, "column"), Integer.valueOf(1), RT.keyword((String) null, "line"), Integer.valueOf(11), RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "&"), Symbol.intern((String) null, "args")) })))));
+    printlnErrMeta = (AFn) RT.map(fileKey, "allenia/useful.clj", columnKey, columnValue, lineKey, printlnErrLine, arglistsKey, printlnErrArglists);
     exitWithErrorVar = (Var) (RT.var("allenia.useful", "exit-with-error"));
     exitWithErrorLine = Integer.valueOf(15);
     exitWithErrorArglists = (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "&"), Symbol.intern((String) null, "messages")) })));
-    exitWithErrorMeta = (AFn) (RT.map(RT.keyword((String) null, "file"), "allenia/useful.clj", RT.keyword((String) null, "column"), Integer.valueOf(1), RT.keyword((String) null, "line"), Integer.valueOf(15), RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "&"), Symbol.intern((String) null, "messages")) })))));
+    exitWithErrorMeta = (AFn) RT.map(fileKey, "allenia/useful.clj", columnKey, columnValue, lineKey, exitWithErrorLine, arglistsKey, exitWithErrorArglists);
     failVar = (Var) (RT.var("allenia.useful", "fail"));
     failLine = Integer.valueOf(19);
     failArglists = (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "&"), Symbol.intern((String) null, "messages")) })));
-    failMeta = (AFn) (RT.map(RT.keyword((String) null, "file"), "allenia/useful.clj", RT.keyword((String) null, "column"), Integer.valueOf(1), RT.keyword((String) null, "line"), Integer.valueOf(19), RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "&"), Symbol.intern((String) null, "messages")) })))));
+    failMeta = (AFn) RT.map(fileKey, "allenia/useful.clj", columnKey, columnValue, lineKey, failLine, arglistsKey, failArglists);
     tryCatchVar = (Var) (RT.var("allenia.useful", "try-catch"));
     tryCatchLine = Integer.valueOf(22);
     tryCatchArglists = (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "&"), Symbol.intern((String) null, "rest")) })));
-    tryCatchMeta = (AFn) (RT.map(RT.keyword((String) null, "file"), "allenia/useful.clj", RT.keyword((String) null, "column"), Integer.valueOf(1), RT.keyword((String) null, "line"), Integer.valueOf(22), RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "&"), Symbol.intern((String) null, "rest")) })))));
+    tryCatchMeta = (AFn) RT.map(fileKey, "allenia/useful.clj", columnKey, columnValue, lineKey, tryCatchLine, arglistsKey, tryCatchArglists);
     dateTodayVar = (Var) (RT.var("allenia.useful", "date-today"));
     dateTodayLine = Integer.valueOf(31);
     // An empty vector records a single arity that takes no arguments.
@@ -295,57 +295,56 @@ public static void __init0() {
     privateKey = (Keyword) (RT.keyword((String) null, "private"));
     // The metadata maps for date-today, pretty-string and dbg- add :private true, so other
     // namespaces cannot refer to those Vars by name. The rest are public.
-    dateTodayMeta = (AFn) (RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "file"), "allenia/useful.clj", RT.keyword((String) null, "column"), Integer.valueOf(1), RT.keyword((String) null, "line"), Integer.valueOf(31), RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[] { RT.vector() })))));
+    dateTodayMeta = (AFn) RT.map(privateKey, Boolean.TRUE, fileKey, "allenia/useful.clj", columnKey, columnValue, lineKey, dateTodayLine, arglistsKey, dateTodayArglists);
     prettyStringVar = (Var) (RT.var("allenia.useful", "pretty-string"));
     prettyStringLine = Integer.valueOf(34);
     prettyStringArglists = (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "&"), Symbol.intern((String) null, "args")) })));
-    prettyStringMeta = (AFn) (RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "file"), "allenia/useful.clj", RT.keyword((String) null, "column"), Integer.valueOf(1), RT.keyword((String) null, "line"), Integer.valueOf(34), RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "&"), Symbol.intern((String) null, "args")) })))));
+    prettyStringMeta = (AFn) RT.map(privateKey, Boolean.TRUE, fileKey, "allenia/useful.clj", columnKey, columnValue, lineKey, prettyStringLine, arglistsKey, prettyStringArglists);
     dbgUnderscoreVar = (Var) (RT.var("allenia.useful", "dbg-"));
     dbgUnderscoreLine = Integer.valueOf(38);
     dbgUnderscoreArglists = (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "&"), Symbol.intern((String) null, "args")) })));
-    dbgUnderscoreMeta = (AFn) (RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "file"), "allenia/useful.clj", RT.keyword((String) null, "column"), Integer.valueOf(1), RT.keyword((String) null, "line"), Integer.valueOf(38), RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "&"), Symbol.intern((String) null, "args")) })))));
+    dbgUnderscoreMeta = (AFn) RT.map(privateKey, Boolean.TRUE, fileKey, "allenia/useful.clj", columnKey, columnValue, lineKey, dbgUnderscoreLine, arglistsKey, dbgUnderscoreArglists);
     dbgVar = (Var) (RT.var("allenia.useful", "dbg"));
     dbgLine = Integer.valueOf(42);
     // dbg takes exactly one form, x, unlike the variadic dbg- it sits beside.
     dbgArglists = (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "x")) })));
-    dbgMeta = (AFn) (RT.map(RT.keyword((String) null, "file"), "allenia/useful.clj", RT.keyword((String) null, "column"), Integer.valueOf(1), RT.keyword((String) null, "line"), Integer.valueOf(42), RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "x")) })))));
+    dbgMeta = (AFn) RT.map(fileKey, "allenia/useful.clj", columnKey, columnValue, lineKey, dbgLine, arglistsKey, dbgArglists);
     defnTestVar = (Var) (RT.var("allenia.useful", "defn-test"));
     defnTestLine = Integer.valueOf(49);
     // Fixed first parameter followed by a rest parameter. The doc string below shows the rest as
     // alternating expected value and argument vector, for example "abc" then ["a" "b" "c"].
     defnTestArglists = (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "func"), Symbol.intern((String) null, "&"), Symbol.intern((String) null, "expected-and-args")) })));
     docKey = (Keyword) (RT.keyword((String) null, "doc"));
-    // Only defn-test and defn-let carry :doc entries. Their docKey field is set but the maps build
-    // the keyword again inline rather than reading it.
-    defnTestMeta = (AFn) (RT.map(RT.keyword((String) null, "file"), "allenia/useful.clj", RT.keyword((String) null, "column"), Integer.valueOf(1), RT.keyword((String) null, "line"), Integer.valueOf(49), RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "func"), Symbol.intern((String) null, "&"), Symbol.intern((String) null, "expected-and-args")) })))
-		, RT.keyword((String) null, "doc"), "Defines tests more concisely by specifying the function and then listing the expected values and vectors of arguments. For example: \n  (defn-test str \n    \"abc\" [\"a\" \"b\" \"c\"]\n    \"cde\" [\"c\" \"de\"])"));
+    // Only defn-test and defn-let carry :doc entries.
+    defnTestMeta = (AFn) RT.map(fileKey, "allenia/useful.clj", columnKey, columnValue, lineKey, defnTestLine, arglistsKey, defnTestArglists,
+            docKey, "Defines tests more concisely by specifying the function and then listing the expected values and vectors of arguments. For example: \n  (defn-test str \n    \"abc\" [\"a\" \"b\" \"c\"]\n    \"cde\" [\"c\" \"de\"])");
     letBlockVar = (Var) (RT.var("allenia.useful", "let-block"));
     letBlockLine = Integer.valueOf(64);
     letBlockArglists = (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "&"), Symbol.intern((String) null, "bindings")) })));
-    letBlockMeta = (AFn) (RT.map(RT.keyword((String) null, "file"), "allenia/useful.clj", RT.keyword((String) null, "column"), Integer.valueOf(1), RT.keyword((String) null, "line"), Integer.valueOf(64), RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "&"), Symbol.intern((String) null, "bindings")) })))));
+    letBlockMeta = (AFn) RT.map(fileKey, "allenia/useful.clj", columnKey, columnValue, lineKey, letBlockLine, arglistsKey, letBlockArglists);
     defnLetVar = (Var) (RT.var("allenia.useful", "defn-let"));
     defnLetLine = Integer.valueOf(71);
     // Two fixed parameters, the function name and its argument vector, then the let bindings. In
     // the doc example the last binding, date, gives the result built from the earlier ones.
     defnLetArglists = (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "func-name"), Symbol.intern((String) null, "args"), Symbol.intern((String) null, "&"), Symbol.intern((String) null, "bindings")) })));
-    defnLetMeta = (AFn) (RT.map(RT.keyword((String) null, "file"), "allenia/useful.clj", RT.keyword((String) null, "column"), Integer.valueOf(1), RT.keyword((String) null, "line"), Integer.valueOf(71), RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "func-name"), Symbol.intern((String) null, "args"), Symbol.intern((String) null, "&"), Symbol.intern((String) null, "bindings")) })))
-		, RT.keyword((String) null, "doc"), "Defines functions that consist entirely of a sequence of lets. For example:\n  (defn-let date-to-string [m d y]\n    month (str m)\n    day   (str d)\n    year  (str y)\n    slash \"/\"\n    date  (str day slash month slash year))"));
+    defnLetMeta = (AFn) RT.map(fileKey, "allenia/useful.clj", columnKey, columnValue, lineKey, defnLetLine, arglistsKey, defnLetArglists,
+            docKey, "Defines functions that consist entirely of a sequence of lets. For example:\n  (defn-let date-to-string [m d y]\n    month (str m)\n    day   (str d)\n    year  (str y)\n    slash \"/\"\n    date  (str day slash month slash year))");
     showRawVar = (Var) (RT.var("allenia.useful", "show-raw"));
     showRawLine = Integer.valueOf(86);
     showRawArglists = (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "x")) })));
-    showRawMeta = (AFn) (RT.map(RT.keyword((String) null, "file"), "allenia/useful.clj", RT.keyword((String) null, "column"), Integer.valueOf(1), RT.keyword((String) null, "line"), Integer.valueOf(86), RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "x")) })))));
+    showRawMeta = (AFn) RT.map(fileKey, "allenia/useful.clj", columnKey, columnValue, lineKey, showRawLine, arglistsKey, showRawArglists);
     showVar = (Var) (RT.var("allenia.useful", "show"));
     showLine = Integer.valueOf(94);
     showArglists = (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "x")) })));
-    showMeta = (AFn) (RT.map(RT.keyword((String) null, "file"), "allenia/useful.clj", RT.keyword((String) null, "column"), Integer.valueOf(1), RT.keyword((String) null, "line"), Integer.valueOf(94), RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "x")) })))));
+    showMeta = (AFn) RT.map(fileKey, "allenia/useful.clj", columnKey, columnValue, lineKey, showLine, arglistsKey, showArglists);
     showNamesVar = (Var) (RT.var("allenia.useful", "show-names"));
     showNamesLine = Integer.valueOf(97);
     showNamesArglists = (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "x")) })));
-    showNamesMeta = (AFn) (RT.map(RT.keyword((String) null, "file"), "allenia/useful.clj", RT.keyword((String) null, "column"), Integer.valueOf(1), RT.keyword((String) null, "line"), Integer.valueOf(97), RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "x")) })))));
+    showNamesMeta = (AFn) RT.map(fileKey, "allenia/useful.clj", columnKey, columnValue, lineKey, showNamesLine, arglistsKey, showNamesArglists);
     showTableVar = (Var) (RT.var("allenia.useful", "show-table"));
     showTableLine = Integer.valueOf(103);
     showTableArglists = (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "x")) })));
-    showTableMeta = (AFn) (RT.map(RT.keyword((String) null, "file"), "allenia/useful.clj", RT.keyword((String) null, "column"), Integer.valueOf(1), RT.keyword((String) null, "line"), Integer.valueOf(103), RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "x")) })))));
+    showTableMeta = (AFn) RT.map(fileKey, "allenia/useful.clj", columnKey, columnValue, lineKey, showTableLine, arglistsKey, showTableArglists);
 }
 
 static {
