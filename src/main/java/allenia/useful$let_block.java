@@ -1,6 +1,5 @@
 package allenia;
 
-import clojure.lang.ISeq;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.RestFn;
@@ -14,7 +13,7 @@ public final class useful$let_block extends RestFn {
     public static final Symbol letSymbol = Symbol.intern("clojure.core", "let");
 
     protected Object doInvoke(Object form, Object env, Object bindings) {
-        final PersistentVector bindingVector = PersistentVector.create((ISeq) RT.seq(bindings));
+        final PersistentVector bindingVector = PersistentVector.create(RT.seq(bindings));
         // The last binding's name stands second from the end.
         return RT.list(letSymbol, bindingVector, RT.nth(bindingVector, bindingVector.count() - 2));
     }

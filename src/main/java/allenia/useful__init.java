@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Static holder for one namespace: the static initialiser first interns the namespace's Vars and
@@ -165,12 +164,12 @@ public static Object showRawLine;
  */
 public static void load() throws Exception {
     ((IFn) inNsVar.getRawRoot()).invoke(usefulNamespace);
-    ((IFn) new useful$loading__4958__auto__()).invoke();
+    new useful$loading__4958__auto__().invoke();
     // Register the namespace unless it is clojure.core itself.
     if (!usefulNamespace.equals(coreNamespace)) {
         // The transaction lets the registration happen atomically with respect to refs that other
         // threads may be reading.
-        LockingTransaction.runInTransaction((Callable) new useful$fn__22());
+        LockingTransaction.runInTransaction(new useful$fn__22());
     }
     {
         final Var definedVar = useful__init.printlnErrVar;
@@ -191,7 +190,7 @@ public static void load() throws Exception {
         final Var definedVar = useful__init.tryCatchVar;
         definedVar.setMeta((IPersistentMap) useful__init.tryCatchMeta);
         definedVar.bindRoot(new useful$try_catch());
-        ((Var) useful__init.tryCatchVar).setMacro();
+        definedVar.setMacro();
     }
     {
         final Var definedVar = useful__init.dateTodayVar;
@@ -212,25 +211,25 @@ public static void load() throws Exception {
         final Var definedVar = useful__init.dbgVar;
         definedVar.setMeta((IPersistentMap) useful__init.dbgMeta);
         definedVar.bindRoot(new useful$dbg());
-        ((Var) useful__init.dbgVar).setMacro();
+        definedVar.setMacro();
     }
     {
         final Var definedVar = useful__init.defnTestVar;
         definedVar.setMeta((IPersistentMap) useful__init.defnTestMeta);
         definedVar.bindRoot(new useful$defn_test());
-        ((Var) useful__init.defnTestVar).setMacro();
+        definedVar.setMacro();
     }
     {
         final Var definedVar = useful__init.letBlockVar;
         definedVar.setMeta((IPersistentMap) useful__init.letBlockMeta);
         definedVar.bindRoot(new useful$let_block());
-        ((Var) useful__init.letBlockVar).setMacro();
+        definedVar.setMacro();
     }
     {
         final Var definedVar = useful__init.defnLetVar;
         definedVar.setMeta((IPersistentMap) useful__init.defnLetMeta);
         definedVar.bindRoot(new useful$defn_let());
-        ((Var) useful__init.defnLetVar).setMacro();
+        definedVar.setMacro();
     }
     {
         final Var definedVar = useful__init.showRawVar;
@@ -355,7 +354,7 @@ static {
         // Binds the current namespace and the class loader for the thread while load runs, so
         // in-ns and any classes resolved during loading use this class's loader. It must be
         // balanced by the pop in the finally block.
-        clojure.lang.Compiler.pushNSandLoader(Class.forName("allenia.useful__init").getClassLoader());
+        clojure.lang.Compiler.pushNSandLoader(useful__init.class.getClassLoader());
         try {
             useful__init.load();
         }
