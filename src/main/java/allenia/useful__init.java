@@ -366,12 +366,10 @@ static {
         }
     }
     catch (Throwable t) {
-        {
-            // Whatever failed during setup or loading propagates as-is, so the class fails to
-            // initialise and later uses of it see the original cause chained in the JVM's
-            // initialisation error.
-            throw rethrow(t);
-        }
+        // Whatever failed during setup or loading propagates as-is, so the class fails to
+        // initialise and later uses of it see the original cause chained in the JVM's
+        // initialisation error.
+        throw rethrow(t);
     }
 }
 
